@@ -1,0 +1,27 @@
+/* Stand-in for the Google Mobile Ads SDK. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+
+	private String adUnitId;
+	private AdSize adSize;
+
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdSize(AdSize adSize) {
+		this.adSize = adSize;
+	}
+
+	public void loadAd(AdRequest request) {
+		setText(adSize + " " + adUnitId);
+	}
+}

@@ -1,0 +1,41 @@
+/* Stand-in for the Google Mobile Ads SDK. */
+package com.google.android.gms.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class InterstitialAd {
+
+	private final Context context;
+	private String adUnitId;
+	private AdListener adListener;
+	private boolean loaded;
+
+	public InterstitialAd(Context context) {
+		this.context = context;
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdListener(AdListener adListener) {
+		this.adListener = adListener;
+	}
+
+	public void loadAd(AdRequest request) {
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void show() {
+		loaded = false;
+		Dialog dialog = new Dialog(context);
+		dialog.setTitle(adUnitId);
+		dialog.setOnDismissListener(d -> adListener.onAdClosed());
+		dialog.show();
+	}
+}

@@ -13,7 +13,6 @@ public class DataManager {
 
 	private static SQLiteDatabase db;
 
-	// On first start the table is made and filled with the initial friends.
 	public static void open(Context context) {
 		db = context.openOrCreateDatabase("friends.db", Context.MODE_PRIVATE, null);
 		if (db.getVersion() == 0) {
@@ -39,7 +38,6 @@ public class DataManager {
 		return friends;
 	}
 
-	// A new friend is added, a known one (same names) updated.
 	public void saveMyFriend(Myfriend friend) {
 		db.execSQL("INSERT OR REPLACE INTO friend VALUES (?, ?, ?)", new Object[] { friend.firstname, friend.lastname, friend.active });
 	}

@@ -84,7 +84,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			
 		}
 		favoriButton(friend.active);
-
+		// Redraws the list, so every row is rebuilt from each friend's current active flag.
+		notifyDataSetChanged();
 	}
 
 	// methode favoris
@@ -95,8 +96,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Redraws the list, so every row is rebuilt from each friend's current active flag.
-		notifyDataSetChanged();
 	}
 
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenroro.scanner.commun.ADSNetwork;
@@ -22,11 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
 	private MainActivity activity;
-	private ViewGroup list;
+	private ListView list;
+	private int changes;
 
 	private void start() {
 		activity = Robolectric.setupActivity(MainActivity.class);
-		list = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	private View row(int index, int id) {
@@ -47,6 +50,16 @@ public class MainActivityTest {
 		assertEquals("SMART_BANNER " + MainActivity.ADMOB_BANNER, ad((ViewGroup) list.getChildAt(0)));
 		assertEquals("Marc Dupont", ((TextView) row(1, R.id.tvFriendName)).getText().toString());
 		assertEquals(R.drawable.favori_off, favori());
+
+		list.getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				changes++;
+			}
+		});
+		list.invalidateViews();
+		shadowOf(activity.getMainLooper()).idle();
+		assertEquals(0, changes);
 	}
 
 	@Test

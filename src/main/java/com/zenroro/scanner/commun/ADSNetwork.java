@@ -22,7 +22,7 @@ public class ADSNetwork {
 
 	// Monetize
 
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public ADSNetwork(Context context) {
 		this.context = context;
@@ -43,22 +43,22 @@ public class ADSNetwork {
 
 	private void findAd() {
 
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		// Reload a fresh interstitial once the current one is closed or fails to load
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -67,8 +67,8 @@ public class ADSNetwork {
 	public void showFullInterstitial() {
 		// Shows only an ad that has finished loading; otherwise the call does nothing and nothing
 		// is queued for later.
-		if(InterstitialAd.isLoaded()){
-			InterstitialAd.show();
+		if(interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 	}
 

@@ -37,10 +37,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 
 		// Intialisetion des UI
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
 		// These fields always point at the row built most recently; favoriButton styles whichever
 		// button they hold.
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		final Myfriend friend = values.get(position);
 		// The names are joined with one space, e.g. "Ana" and "Lee" give "Ana Lee".
